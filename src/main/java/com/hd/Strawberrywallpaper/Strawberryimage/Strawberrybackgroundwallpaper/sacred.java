@@ -1,0 +1,628 @@
+package com.hd.Strawberrywallpaper.Strawberryimage.Strawberrybackgroundwallpaper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import java.sql.Date;
+
+public  class sacred {
+    public  static String cuban;
+    public  static String causal ="";
+    public  static String gonna ="";
+    public static String pushes="";
+    public static String reasons="";
+    private static Context pets;
+    private static Activity krishnadeva;
+    private static Activity spice;
+    private static Context taha;
+    public static  String tied;
+    private static SharedPreferences yielded;
+    private static String percent;
+    private static int indemnity;
+    private static InterstitialAd demi;
+    private static com.facebook.ads.InterstitialAd successive;
+    private static com.facebook.ads.InterstitialAd spot;
+    private static AdRequest esta;
+    private static String envelopes;
+    private static String chats;
+    private static String scheduler;
+    private static String shady;
+    private static String tubular;
+    private static String href;
+    private static int normalized;
+    public static String daman;
+    private static String another;
+    private static String focusing;
+    private static boolean burhaan;
+    public static  String blowjob;
+    public static com.google.android.gms.ads.InterstitialAd faith;
+    /* --Counts this call for the key and tells whether an ad is due-- */
+    public static Boolean podcasts(Activity krishnadeva, String sign, Long slam, Long dollar, Long verifying) {
+        // The counter is stored under "dollar"+sign in the "cherokee" preferences, so it survives
+        // restarts and is kept separately for each sign.
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        SharedPreferences.Editor regev = yielded.edit();
+        String undo = "dollar" + sign;
+        // This call counts itself before the test, so the first call sees 1.
+        long dialog = yielded.getLong(undo, 0);
+        dialog++;
+        regev.putLong(undo, dialog);
+        regev.apply();
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        // Cap value read from "slam"+sign; this method reads it but never increments it.
+        Long grant =  yielded.getLong("slam" + sign, 0);
+        // Worked example with slam=2 and dollar=3: calls 3, 6, 9 give entertain 0, 3, 6 and return
+        // true, and every other call returns false.
+        Long entertain = dialog - slam - 1;
+        // Because of short-circuiting, dollar is used as a divisor only once dialog exceeds slam;
+        // a zero dollar then throws ArithmeticException, and a null argument throws on unboxing.
+        if (dialog > slam && entertain%dollar == 0 && grant<verifying ) return true;
+        else return false;
+    }
+    /* --Loads an interstitial of the active network and shows it once loaded-- */
+    public static void kitts(String izle, final Activity krishnadeva, final Long waters, final String runner)  {
+        // Listeners created below read the static yielded when they fire, not the value from this
+        // call.
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        try {
+            sacred.krishnadeva = krishnadeva;
+            taha = krishnadeva;
+            // tied is the key under which clicks from this load are counted.
+            sacred.tied = runner;
+            blowjob =   (sacred.tied);
+            scheduler = scheduler;
+            // A nonzero normalized tells progress that at least one load has been requested.
+            normalized += 1;
+            // percent must already be set by motel; if it is null, this throws and the catch below
+            // handles it.
+            if (percent.equals(focusing)) {
+                demi = new InterstitialAd(krishnadeva);
+                demi.setAdUnitId(izle);
+                esta = new AdRequest.Builder().build();
+                demi.setAdListener(new AdListener() {
+                    public void onAdLeftApplication() {
+                        SharedPreferences.Editor regev = yielded.edit();
+                        // java.sql.Date prints as year-month-day; removing the dashes gives one
+                        // counter per day, for example "authorized" + yyyymmdd + tied.
+                        String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        // A second counter for the same day is kept under the stored "intent"
+                        // string.
+                        undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        regev.apply();
+                        // The preferences are read again after apply so later reads use the same
+                        // handle.
+                        yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                    }
+                    @Override public void onAdClosed() { }
+                    @Override public void onAdFailedToLoad(int errorCode) {System.out.println(errorCode + tubular);
+                        if(yielded.getBoolean("tune",false))Toast.makeText(taha,errorCode + tubular, Toast.LENGTH_LONG).show();
+                    }
+                    // On load the Google ad goes through lays, which counts the show and may open
+                    // neat before the ad is shown.
+                    @Override public void onAdLoaded() { if(demi!=null)sacred.lays(sacred.krishnadeva,waters,runner); }
+                    @Override public void onAdOpened() {}
+                });
+                demi.loadAd(esta);
+            }
+            else if(percent.equals(chats)) {
+                spot = new com.facebook.ads.InterstitialAd(krishnadeva, izle);
+                InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                    }
+
+                    @Override
+                    public void onError(Ad ad, AdError adError) {System.out.println(adError.getErrorMessage());
+                        if (yielded.getBoolean("tune", false))
+                            Toast.makeText(taha, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                    }
+
+
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+                        // The Facebook ad is shown as soon as it loads, without going through
+                        // lays, so no "configured" count is made for it.
+                        if (spot != null) spot.show();
+
+                    }
+
+                    @Override
+                    public void onAdClicked(Ad ad) {
+                        SharedPreferences.Editor regev = yielded.edit();
+                        String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        regev.apply();
+                        yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                    }
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+
+                    }
+                };
+                spot.setAdListener(interstitialAdListener);
+                spot.loadAd();
+            }
+            else if(percent.equals(shady))
+            {
+                // izle must be "first#second": the first part is passed to UnityAds.initialize and
+                // the second is the placement. For example "abc#video" gives pushes "abc" and
+                // reasons "video".
+                String[] split1 = izle.split("#");
+                pushes="";reasons = "";
+                if (split1.length==2) {
+                    pushes = split1[0];reasons =split1[1];
+                    // When the placement is already ready, nothing is initialized or shown here.
+                    if (!UnityAds.isReady(reasons)) {
+                        IUnityAdsListener unityAdsListener = new IUnityAdsListener() {
+                            @Override
+                            public void onUnityAdsReady(String placementId) {
+                                // The ad is shown only for this placement; ready events for other
+                                // placements are ignored.
+                                if (placementId.equals(reasons)) {
+                                    UnityAds.show(sacred.krishnadeva, reasons);
+                                }
+                            }
+
+                            @Override
+                            public void onUnityAdsStart(String placementId) {
+
+                            }
+
+                            @Override
+                            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
+                                // Completed and errored plays both add to the click counters; a
+                                // skip adds nothing.
+                                if (result == UnityAds.FinishState.COMPLETED) {
+                                    SharedPreferences.Editor regev = yielded.edit();
+                                    String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    regev.apply();
+                                    yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                                } else if (result == UnityAds.FinishState.SKIPPED) {
+
+
+                                } else if (result == UnityAds.FinishState.ERROR) {
+                                    SharedPreferences.Editor regev = yielded.edit();
+                                    String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    regev.apply();
+                                    yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                                }
+                            }
+
+                            @Override
+                            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {System.out.println(message);
+                                if(yielded.getBoolean("tune",false))Toast.makeText(taha,message, Toast.LENGTH_LONG).show();
+
+
+                            }
+
+                        };
+                        UnityAds.initialize(krishnadeva, pushes, unityAdsListener, yielded.getBoolean("tune", false));
+                    }
+                } else if (yielded.getBoolean("tune", false))
+                    Toast.makeText(taha, yielded.getString("rulings",envelopes), Toast.LENGTH_LONG).show();
+            }
+        }
+        catch (Exception e){System.out.println(e.getMessage());
+            if(yielded.getBoolean("tune",false))Toast.makeText(taha,e.getMessage(), Toast.LENGTH_LONG).show();
+
+
+        }
+
+    }
+    /* --Preloads an interstitial of the active network-- */
+    public static void alfred(String izle, final Activity krishnadeva, final String cuban)  {
+        // Preloads only; the ad is shown later by mithun through armor. Each call replaces the ad
+        // object held for the active network.
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        try {
+            sacred.krishnadeva = krishnadeva;
+            taha = krishnadeva;
+            scheduler = scheduler;
+            // Clicks on the Google and Facebook ads are counted under cuban as it stands when the
+            // click happens, so a later alfred call changes the key.
+            sacred.cuban = cuban;
+            blowjob =   (cuban);
+            normalized += 1;
+            // faith and successive are kept apart from demi and spot, so the ad loaded here and
+            // the one loaded by kitts do not overwrite each other.
+            if (percent.equals(focusing)) {
+                faith = new com.google.android.gms.ads.InterstitialAd(krishnadeva);
+                faith.setAdUnitId(izle);
+                esta = new AdRequest.Builder().build();
+                faith.setAdListener(new com.google.android.gms.ads.AdListener() {
+
+                    public void onAdLeftApplication() {
+                        SharedPreferences.Editor regev = yielded.edit();
+                        String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+sacred.cuban;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        regev.apply();
+                        yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                    }
+                    @Override public void onAdClosed() {  }
+                    @Override public void onAdFailedToLoad(int errorCode) {Log.e("suggesting", errorCode + tubular);
+                        if(yielded.getBoolean("tune",false))Toast.makeText(taha,errorCode + tubular, Toast.LENGTH_LONG).show();
+                    }
+                    @Override public void onAdLoaded() { }
+                    @Override public void onAdOpened() {}
+                });
+                faith.loadAd(esta);
+            }
+            else if(percent.equals(chats)) {
+                successive = new com.facebook.ads.InterstitialAd(krishnadeva, izle);
+                InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                    }
+
+                    @Override
+                    public void onError(Ad ad, AdError adError) {
+                        Log.e("suggesting", adError.getErrorMessage()+ tubular);
+                        if (yielded.getBoolean("tune", false))
+                            Toast.makeText(taha,adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+
+                    }
+
+
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+                    }
+
+                    @Override
+                    public void onAdClicked(Ad ad) {
+                        SharedPreferences.Editor regev = yielded.edit();
+                        String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+sacred.cuban;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                        regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                        regev.apply();
+                        yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+
+                    }
+
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+
+                    }
+                };
+                successive.setAdListener(interstitialAdListener);
+                successive.loadAd();
+            }
+            else if(percent.equals(shady))
+            {
+                String[] split1 = izle.split("#");
+                causal="";gonna="";
+                if (split1.length==2) {
+                    // causal is the value passed to initialize and gonna is the placement that
+                    // armor shows when burhaan is false.
+                    causal= split1[0];gonna=split1[1];
+                    if (!UnityAds.isReady(gonna)) {
+                        IUnityAdsListener unityAdsListener = new IUnityAdsListener() {
+                            @Override
+                            public void onUnityAdsReady(String placementId) {
+
+                            }
+
+                            @Override
+                            public void onUnityAdsStart(String placementId) {
+
+                            }
+
+                            @Override
+                            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
+                                if (result == UnityAds.FinishState.COMPLETED) {
+                                    SharedPreferences.Editor regev = yielded.edit();
+                                    // Unity finish events from this preload are counted under
+                                    // tied, not cuban.
+                                    String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    regev.apply();
+                                    yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                                } else if (result == UnityAds.FinishState.SKIPPED) {
+
+
+                                } else if (result == UnityAds.FinishState.ERROR) {
+                                    SharedPreferences.Editor regev = yielded.edit();
+                                    String undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+tied;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    undo = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                                    regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                                    regev.apply();
+                                    yielded = sacred.krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                                }
+                            }
+
+                            @Override
+                            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {System.out.println(message);
+                                if(yielded.getBoolean("tune",false))Toast.makeText(taha,message, Toast.LENGTH_LONG).show();
+
+
+                            }
+
+                        };
+                        UnityAds.initialize(krishnadeva, causal, unityAdsListener, yielded.getBoolean("tune", false));
+                    }
+                }
+            } else if (yielded.getBoolean("tune", false))
+                Toast.makeText(taha,taha.getSharedPreferences("cherokee", Context.MODE_PRIVATE).getString("rulings",envelopes), Toast.LENGTH_LONG).show();
+        }
+        catch (Exception e){System.out.println(e.getMessage());
+            Log.e("suggesting",e.getMessage()+ tubular);
+            if(yielded.getBoolean("tune",false))Toast.makeText(taha,e.getMessage(), Toast.LENGTH_LONG).show();
+
+        }
+    }
+
+    /* --Tells whether the preloaded ad is ready for this activity-- */
+    public static boolean progress(Activity krishnadeva) {
+        // Returns true only when the ad was preloaded from an activity of the same local class
+        // name.
+        if(sacred.krishnadeva == null) return false;
+        if(krishnadeva == null) return false;
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        if(!(sacred.krishnadeva.getLocalClassName().equals(krishnadeva.getLocalClassName()))) return false;
+        try {
+            if (normalized == 0) return false;
+            if (percent.equals(focusing)) {
+                if (faith == null) return false;
+                else return faith.isLoaded();
+            }
+            else  if (percent.equals(chats)) {
+                if (successive == null) return false;
+                return successive.isAdLoaded();
+            }
+            else  if (percent.equals(shady)) {
+                // Only pushes and reasons are cleared; the gonna placement used by the preload is
+                // left as it is.
+                pushes="";reasons = "";
+                return UnityAds.isReady(gonna);
+            }
+            else {
+                if (yielded.getBoolean("tune", false))
+                    Toast.makeText(pets, yielded.getString("rulings",envelopes), Toast.LENGTH_LONG).show();
+                return false;
+            }
+        } catch (Exception e) {Log.e("suggesting",e.getMessage()+ tubular);
+            if(yielded.getBoolean("tune",false))Toast.makeText(pets,e.getMessage(), Toast.LENGTH_LONG).show();
+            return false;
+        }
+    }
+    /* --Counts a show request and shows the preloaded ad, going through neat first when taher is set-- */
+    public static void mithun(final Activity spice,final long taher,final String daman) {
+        // burhaan set to false makes armor show the ad loaded by alfred.
+        yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        burhaan = false;
+        try {
+            sacred.spice = spice;
+            pets = spice.getApplicationContext();
+            // A different activity class stops this call before anything is counted. If alfred has
+            // never run, krishnadeva is null and the catch handles the error.
+            if (!(krishnadeva.getLocalClassName().equals(sacred.spice.getLocalClassName()))) {
+                if (yielded.getBoolean("tune", false))
+                    Toast.makeText(pets, yielded.getString("cdrom",envelopes), Toast.LENGTH_LONG).show();
+                return;
+            }
+            sacred.daman = daman;
+            SharedPreferences.Editor regev = yielded.edit();
+            // Adds one to the daily "configured" show-request counters, one keyed by daman and one
+            // by "intent".
+            String undo = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+daman;
+            regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+            undo = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+            regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+            regev.apply();
+            yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+            // A nonzero taher opens neat with request code indemnity; the ad is shown only when
+            // jagath later receives RESULT_OK.
+            if (taher != 0) {
+                Intent mp = new Intent(pets, neat.class);
+                mp.putExtra("epstein", taher);
+                mp.putExtra("penalty",yielded.getString("penalty",envelopes));
+                sacred.spice.startActivityForResult(mp,indemnity);
+
+            } else armor();
+        }   catch (Exception e) {
+            Log.e("suggesting",e.getMessage()+ tubular);
+            if(yielded.getBoolean("tune",false))Toast.makeText(pets,e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+    /* --Counts a show request and shows the ad loaded by kitts, going through neat first when taher is set-- */
+    public static void lays(final Activity krishnadeva, final long taher, final String daman)  {
+        yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        // burhaan set to true makes armor show the ad loaded by kitts.
+        burhaan = true;
+        try {
+
+                sacred.daman = daman;
+                SharedPreferences.Editor regev = yielded.edit();
+                String undo = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+daman;
+                regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                undo = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+yielded.getString("intent",envelopes) ;
+                regev.putLong(undo, yielded.getLong(undo, 0) + 1);
+                regev.apply();
+                yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+                if (taher != 0) {
+                    // Only on the neat path, freeware is set from "manendra" here; armor sets it
+                    // again from "safari" just before showing.
+                    yielded.edit().putString("freeware", yielded.getString("manendra", envelopes)).apply();
+                    Intent mp = new Intent(taha, neat.class);
+                    mp.putExtra("epstein", taher);
+                    mp.putExtra("penalty", yielded.getString("penalty", envelopes));
+                    sacred.krishnadeva.startActivityForResult(mp, indemnity);
+
+                } else sacred.armor();
+        } catch (Exception e) {
+            if(yielded.getBoolean("tune",false))Toast.makeText(taha,e.getMessage(), Toast.LENGTH_LONG).show();
+
+        }
+
+
+    }
+
+
+
+    /* --Reads the ad configuration once-- */
+    public static void westin(final Activity sydney) {
+
+        // Runs once: after chats is read, later calls change nothing. It must run before the
+        // date-keyed counters, because before it href is null and building a key throws.
+        if (chats == null)   {
+            yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+            normalized = 0;
+            envelopes =  "";
+            tubular =  yielded.getString("bulldog",envelopes);
+            another =  yielded.getString("dart",envelopes);
+            chats =  yielded.getString("unwilling",envelopes);
+            focusing =  yielded.getString("shift",envelopes);
+            shady =  yielded.getString("util",envelopes);
+            // "magician" must hold an integer string, since it becomes the request code that
+            // jagath matches; a value that is not a number throws NumberFormatException.
+            indemnity = Integer.parseInt( yielded.getString("magician",another));
+            // The dash removed from the date in every counter key.
+            href =  "-";
+        }
+    }
+
+    /* --Sets the active ad network-- */
+    public static void motel(String taha) {
+        // Lowercased here, so the stored network names are matched only if they are lowercase as
+        // well.
+        percent = taha.toLowerCase();
+    }
+    /* --Today's show count for the key-- */
+    public static long analyzes(final Activity sydney,final String facebook) {
+        // This key must match the format written by mithun and lays, or the count reads 0.
+        String undo  = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
+        yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        return Long.valueOf( yielded.getLong(undo, 0));
+    }
+    /* --Today's click count for the key-- */
+    public static long login(final Activity sydney,final String facebook) {
+        // This key must match the format written by the click and finish handlers.
+        String undo  = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
+        yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
+        return Long.valueOf( yielded.getLong(undo, 0));
+    }
+    /* --Shows the ad when neat returns OK-- */
+    static void jagath(int requestCode, int resultCode, Intent data) {
+        // Only the request code that mithun and lays used to open neat leads to the ad being
+        // shown.
+        if (requestCode==indemnity && resultCode==Activity.RESULT_OK) {
+            armor();
+        }
+    }
+    /* --Shows the loaded ad of the active network-- */
+    static void armor() {
+        try {
+            // The value is written to freeware before every show, even when the ad object is null.
+            String boost = yielded.getString("safari",envelopes);
+            if (!(percent.equals( focusing) ||percent.equals( chats)
+                    ||percent.equals( shady))) {
+                if (yielded.getBoolean("tune", false))
+                    Toast.makeText(pets, yielded.getString("rulings",envelopes), Toast.LENGTH_LONG).show();
+                return;
+            }
+            if (percent.equals( focusing)) {
+                if (burhaan) {
+                    if (demi != null) {
+                        yielded.edit().putString("freeware", boost).apply();
+                        demi.show();
+                    }
+                } else {
+                    if (faith != null) {
+                        yielded.edit().putString("freeware", boost).apply();
+                        faith.show();
+                    }
+                }
+            }
+            else if (percent.equals( chats)) {
+                if (burhaan) {
+                    if (spot != null) {
+                        yielded.edit().putString("freeware", boost).apply();
+                        spot.show();
+                    }
+                } else {
+                    if (successive != null) {
+                        yielded.edit().putString("freeware", boost).apply();
+                        successive.show();
+                    }
+                }
+            }
+            else {
+                // shady is the only network left here because of the earlier return.
+                if (burhaan) {
+                    yielded.edit().putString("freeware", boost).apply();
+                    UnityAds.show(krishnadeva, reasons);
+                } else {
+                    yielded.edit().putString("freeware", boost).apply();
+                    UnityAds.show(krishnadeva, gonna);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("suggesting", e.getMessage());
+            if (yielded.getBoolean("tune", false))
+                Toast.makeText(pets, e.getMessage(), Toast.LENGTH_LONG).show();
+
+        }
+    }
+    /* --Releases the loaded ads-- */
+    public static void recruits(final Activity spruce)   {
+        try {
+            if (percent != null) {
+                if (percent.equals(focusing)) {
+                    // Google ads are only dropped as references.
+                    if (faith != null) faith = null;
+                    if (demi != null) demi = null;
+
+                } else if (percent.equals(chats)) {
+                    // Facebook ads are destroyed, but the fields still hold them, so progress can
+                    // still read them afterwards.
+                    if (successive != null) successive.destroy();
+                    if (spot != null) spot.destroy();
+                } else if (!percent.equals( shady))
+                    if (yielded.getBoolean("tune", false))
+                        Toast.makeText(spruce, yielded.getString("rulings", envelopes), Toast.LENGTH_LONG).show();
+            }
+        } catch (Exception e) {
+            Log.e("suggesting", e.getMessage());
+            if (yielded.getBoolean("tune", false))
+                Toast.makeText(spruce, e.getMessage(), Toast.LENGTH_LONG).show();
+
+        }
+    }
+
+}
