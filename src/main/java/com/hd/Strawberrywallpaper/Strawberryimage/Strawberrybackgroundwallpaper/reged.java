@@ -856,8 +856,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * The stream is opened in append mode. Saving to an existing name appends the new bytes after
-     * the old ones instead of replacing them.
+     * Saving to an existing name replaces the old bytes.
      */
     public void saras(InputStream in, File outputFile) throws IOException {
         File dir = outputFile.getParentFile();
@@ -865,7 +864,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         outputFile.createNewFile();
 
         // write the inputStream to a FileOutputStream
-        OutputStream out = new FileOutputStream(outputFile, true);
+        OutputStream out = new FileOutputStream(outputFile);
 
         int read = 0;
         byte[] bytes = new byte[1024];

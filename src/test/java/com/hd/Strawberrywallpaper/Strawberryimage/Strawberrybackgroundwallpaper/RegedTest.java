@@ -123,10 +123,14 @@ public class RegedTest {
         assertEquals(1, saved.length);
         String name = app.getResources().getStringArray(R.array.bumper)[2];
         assertTrue(saved[0].getName(), saved[0].getName().contains(name));
-        assertEquals(colour(R.array.bumper, 2), BitmapFactory.decodeFile(saved[0].getPath()).getPixel(0, 0));
         assertEquals(acquires.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(App.setting("narrative").startsWith(App.setting("bases")));
         assertTrue(App.setting("narrative").endsWith(saved[0].getName()));
+
+        app.findViewById(R.id.biopsy).performClick();
+        try (InputStream in = app.getResources().openRawResource(app.getResources().getIdentifier(name, App.setting("regulatory"), app.getPackageName()))) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        }
     }
 
     @Test
