@@ -2,8 +2,8 @@ package com.hd.Strawberrywallpaper.Strawberryimage.Strawberrybackgroundwallpaper
 
 /**
  * One ad slot's settings, parsed from a config string of the form
- * "network,unitId,showCap,clickCap,slam,dollar,verifying,waitMillis", for example
- * "google,ca-app-pub-1/2,3,1,0,1,5,3000". An empty string is a slot with no network and caps of 0.
+ * "network,unitId,showCap,clickCap,slam,dollar,verifying,waitMillis"; for Unity the unit id is
+ * "gameId#placement". An empty string is a slot with no network and caps of 0.
  */
 public class unpaid {
     public String farhat = "";

@@ -12,11 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
-    private static final String GOOGLE_SLOT = "google,unit-21,5,5,0,1,100,0";
+    private String googleSlot;
 
     @Before
     public void setUp() {
         App.fresh();
+        googleSlot = App.setting("shift") + ",unit-21,5,5,0,1,100,0";
     }
 
     @Test
@@ -33,9 +34,9 @@ public class RemoteConfigTest {
 
     @Test
     public void aNewRemoteVersionReplacesTheCacheAndTheSameVersionKeepsIt() {
-        long week = App.publish(config -> config.manindra21 = GOOGLE_SLOT);
+        long week = App.publish(config -> config.manindra21 = googleSlot);
         App.launch();
-        assertEquals(GOOGLE_SLOT, App.cached().manindra21);
+        assertEquals(googleSlot, App.cached().manindra21);
         assertEquals(week, App.settings().getLong("acalesvara", 0));
         assertEquals(1, App.adsShown());
 
@@ -43,18 +44,18 @@ public class RemoteConfigTest {
         remote.univ.manindra21 = "";
         App.node().setValue(remote);
         App.launch();
-        assertEquals(GOOGLE_SLOT, App.cached().manindra21);
+        assertEquals(googleSlot, App.cached().manindra21);
     }
 
     @Test
     public void offlineTheCachedConfigIsUsed() {
         trails cached = App.cached();
-        cached.manindra21 = GOOGLE_SLOT;
+        cached.manindra21 = googleSlot;
         App.settings().edit().putString("completes", new Gson().toJson(cached)).apply();
         App.publish(config -> config.manindra21 = "");
         App.online(false);
         App.launch();
-        assertEquals(GOOGLE_SLOT, App.cached().manindra21);
+        assertEquals(googleSlot, App.cached().manindra21);
         assertEquals(1, App.adsShown());
     }
 }
