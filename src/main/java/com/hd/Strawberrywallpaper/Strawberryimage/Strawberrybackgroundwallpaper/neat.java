@@ -26,6 +26,7 @@ public class neat extends Activity {
     SharedPreferences preferences;
     String message;
     long timeoutMillis;
+    CountDownTimer t;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class neat extends Activity {
         if(this.timeoutMillis> 0){
             // The interval equals the total, so ticks add nothing and only onFinish matters.
             // Example: 3000 ms waits three seconds and then finishes.
-            CountDownTimer t = new CountDownTimer(this.timeoutMillis, this.timeoutMillis) {
+            t = new CountDownTimer(this.timeoutMillis, this.timeoutMillis) {
                 @Override
                 public void onTick(long millisUntilFinished) { }
                 @Override
@@ -86,6 +87,7 @@ public class neat extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (t != null) t.cancel();
         super.onDestroy();
     }
 

@@ -283,7 +283,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
                             }
 
 
-                            if (favour == medley) {
+                            if (favour.equals(medley)) {
                                 memorable();
 
                             } else if (favour == 999 && medley >= kathryn) {
@@ -521,6 +521,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         try {
 
             setWallpaper(stream);
+            stream.close();
 
             setResult(RESULT_OK);
             artifacts();
@@ -631,18 +632,20 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (patricia()) {
 
-                        oxygen(jewels.getSelectedItemPosition());
+                        if (oxygen(jewels.getSelectedItemPosition())) {
 
                         hurricane();
+                        }
                     } else {
                         silver = 1;
 
                         sung();
                     }
                 } else {
-                    oxygen(jewels.getSelectedItemPosition());
+                    if (oxygen(jewels.getSelectedItemPosition())) {
 
                     hurricane();
+                    }
                 }
                 break;
 
@@ -678,6 +681,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         Bitmap bitmaps = BitmapFactory.decodeStream(stream);
         try {
 
+            stream.close();
             File mFolder = new File(getCacheDir(), easy);
             if (!mFolder.exists()) {
                 mFolder.mkdirs();
@@ -691,6 +695,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         } catch (IOException e) {
 
             e.printStackTrace();
+            return;
 
         }
         File mFolder = new File(getCacheDir(), easy);
@@ -808,8 +813,9 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         // resumes the save, silver 2 the share.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (silver == 1) {
-                oxygen(jewels.getSelectedItemPosition());
+                if (oxygen(jewels.getSelectedItemPosition())) {
                 hurricane();
+                }
             }
             if (silver == 2) {
 
@@ -828,9 +834,10 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
 
     /**
      * The Downloads name is built from pref values and the selected entry's name in
-     * R.array.bumper, so position indexes both bumper and remember.
+     * R.array.bumper, so position indexes both bumper and remember. Returns false when the file
+     * can't be written.
      */
-    private void oxygen(int position) {
+    private boolean oxygen(int position) {
 
         InputStream stream = getResources().openRawResource(remember.get(position));
 
@@ -847,12 +854,14 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         // written.
         InputStream myInput = getResources().openRawResource(getResources().getIdentifier(stone, analyse, getPackageName()));
         try {
+            stream.close();
             saras(myInput, file);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
-
+        return true;
     }
 
     /**

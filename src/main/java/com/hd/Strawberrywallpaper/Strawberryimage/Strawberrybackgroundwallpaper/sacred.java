@@ -172,7 +172,8 @@ public  class sacred {
                 pushes="";reasons = "";
                 if (split1.length==2) {
                     pushes = split1[0];reasons =split1[1];
-                    // When the placement is already ready, nothing is initialized or shown here.
+                    // A placement that is already ready is shown at once; else it is shown once
+                    // initialize reports it ready.
                     if (!UnityAds.isReady(reasons)) {
                         IUnityAdsListener unityAdsListener = new IUnityAdsListener() {
                             @Override
@@ -224,7 +225,7 @@ public  class sacred {
 
                         };
                         UnityAds.initialize(krishnadeva, pushes, unityAdsListener, yielded.getBoolean("tune", false));
-                    }
+                    } else UnityAds.show(krishnadeva, reasons);
                 } else if (yielded.getBoolean("tune", false))
                     Toast.makeText(taha, yielded.getString("rulings",envelopes), Toast.LENGTH_LONG).show();
             }

@@ -49,6 +49,14 @@ public class AdsTest {
     }
 
     @Test
+    public void aReadyUnityPlacementIsShownOnTheNextRequest() {
+        App.publish(config -> config.manindra21 = App.setting("util") + ",game#p21,5,5,0,1,100,0");
+        App.launch();
+        App.launch();
+        assertEquals(2, App.adsShown());
+    }
+
+    @Test
     public void theCountdownPageComesFirstWhenWatersIsSet() {
         App.publish(config -> config.manindra21 = App.setting("shift") + ",unit-21,5,5,0,1,100,3000");
         reged app = App.launch();
