@@ -110,21 +110,21 @@ public class acquires extends Activity {
         prepareButton.setOnClickListener( new FinishOnClickListener(this));
         // unpaid receives an empty string instead of null when manindra31 is missing.
         if (loadedSettings.manindra31 == null) { loadedSettings.manindra31 = ""; }
-        sacred.westin(this);
+        sacred.readConfig(this);
         unpaid interstitialSettings = new unpaid(loadedSettings.manindra31);
         boolean canUseInterstitial = false;
         // All five tests must pass. The "marijuana" counter must still be zero and "rolex" must be
         // true.
-        if((sacred.analyzes(this, glowingValue) < interstitialSettings.ministers &&  sacred.login(this, glowingValue) < interstitialSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.podcasts(this, glowingValue, interstitialSettings.forbidden,interstitialSettings.dushyanta,interstitialSettings.fruit))){
+        if((sacred.todayShows(this, glowingValue) < interstitialSettings.ministers &&  sacred.todayClicks(this, glowingValue) < interstitialSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(this, glowingValue, interstitialSettings.forbidden,interstitialSettings.dushyanta,interstitialSettings.fruit))){
             canUseInterstitial = true;
         } else {
             canUseInterstitial = false;
         }
 
         // Any of these selects the "rest" text and keeps the rating bar hidden: a non-zero
-        // analyzes for intentValue, the interstitial flag, a previous store click (occupancy 1 or
+        // todayShows for intentValue, the interstitial flag, a previous store click (occupancy 1 or
         // more), or five or more single-button shows (turnout 5 or more).
-        if((sacred.analyzes(this, intentValue) != 0 || canUseInterstitial) || occupancyCount >= 1|| turnoutCount >= 5){
+        if((sacred.todayShows(this, intentValue) != 0 || canUseInterstitial) || occupancyCount >= 1|| turnoutCount >= 5){
             ((TextView) findViewById(R.id.barriers)).setText(preferences.getString("rest", ""));
         }else{
             ((TextView) findViewById(R.id.barriers)).setText(preferences.getString("tarakeshwar", ""));
@@ -137,9 +137,9 @@ public class acquires extends Activity {
             // The instance is dropped. Only the constructor's own effects remain.
             new unpaid(loadedSettings.manindra32);
             // && binds tighter than ||, so either group is enough. The first needs "rolex" off or
-            // a zero analyzes, a combined barid+manas count above issn, and azerbaijan equal to
+            // a zero todayShows, a combined barid+manas count above issn, and azerbaijan equal to
             // storageValue. The second needs packages+ceremonies above 15 and barid+manas above 1.
-            if(((!preferences.getBoolean("rolex", false) || sacred.analyzes(this, intentValue) == 0) && baridCount + manasCount > loadedSettings.issn && loadedSettings.azerbaijan.equals(storageValue) || packagesCount + ceremoniesCount > 15 && baridCount + manasCount > 1)){
+            if(((!preferences.getBoolean("rolex", false) || sacred.todayShows(this, intentValue) == 0) && baridCount + manasCount > loadedSettings.issn && loadedSettings.azerbaijan.equals(storageValue) || packagesCount + ceremoniesCount > 15 && baridCount + manasCount > 1)){
                 Button vegetablesButton = (Button) findViewById(R.id.vegetables);
                 vegetablesButton.setVisibility(View.GONE);
                 Button healingButton = (Button) findViewById(R.id.healing);
@@ -161,16 +161,16 @@ public class acquires extends Activity {
         ((TextView) findViewById(R.id.janet)).setText(preferences.getString("analyst", ""));
         ((TextView) findViewById(R.id.durability)).setText(preferences.getString("narrative", ""));
         if(canUseInterstitial){
-            sacred.motel(interstitialSettings.farhat);
-            sacred.kitts(interstitialSettings.humphrey, this,interstitialSettings.waters, glowingValue);
+            sacred.setNetwork(interstitialSettings.farhat);
+            sacred.loadAndShow(interstitialSettings.humphrey, this,interstitialSettings.waters, glowingValue);
         }
         // loadedSettings may have been replaced in the else branch, so manindra32 is defaulted
         // again before use.
         if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
         unpaid adSettings = new unpaid(loadedSettings.manindra32);
-        if((sacred.analyzes(this, gospelValue) < adSettings.ministers &&  sacred.login(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
-            sacred.motel(adSettings.farhat);
-            sacred.alfred(adSettings.humphrey , this,gospelValue);
+        if((sacred.todayShows(this, gospelValue) < adSettings.ministers &&  sacred.todayClicks(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
+            sacred.setNetwork(adSettings.farhat);
+            sacred.preload(adSettings.humphrey , this,gospelValue);
         }
     }
 
@@ -226,16 +226,16 @@ public class acquires extends Activity {
                 trails loadedSettings = gson.fromJson(preferences.getString("completes", ""), trails.class);
                 if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
                 unpaid adSettings = new unpaid(loadedSettings.manindra32);
-                if((sacred.analyzes(this, gospelValue) < adSettings.ministers &&  sacred.login(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
-                    if(sacred.progress(this)){
+                if((sacred.todayShows(this, gospelValue) < adSettings.ministers &&  sacred.todayClicks(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
+                    if(sacred.isPreloaded(this)){
                         if(!sacred.cuban.equals(gospelValue)){
-                            sacred.recruits(this);
-                            sacred.motel(adSettings.farhat);
-                            sacred.alfred(adSettings.humphrey , this,gospelValue);
+                            sacred.release(this);
+                            sacred.setNetwork(adSettings.farhat);
+                            sacred.preload(adSettings.humphrey , this,gospelValue);
                         }
                     }else{
-                        sacred.motel(adSettings.farhat);
-                        sacred.alfred(adSettings.humphrey , this,gospelValue);
+                        sacred.setNetwork(adSettings.farhat);
+                        sacred.preload(adSettings.humphrey , this,gospelValue);
                     }
                 }
             }
@@ -264,7 +264,7 @@ public class acquires extends Activity {
 
         @Override
         public void onClick(View v) {
-            if((sacred.analyzes( this.activity, intentValue) != 0 || this.activity.occupancyCount >= 1 || this.activity.turnoutCount >= 5)){
+            if((sacred.todayShows( this.activity, intentValue) != 0 || this.activity.occupancyCount >= 1 || this.activity.turnoutCount >= 5)){
                 // An even barid+manas total with containers matching ashford opens the view URI.
                 // Otherwise an ethanol match opens it regardless of parity. containers is
                 // lowercased, so the stored values only match in lowercase.
@@ -339,11 +339,11 @@ public class acquires extends Activity {
             trails loadedSettings = gson.fromJson(preferences.getString("completes", ""), trails.class);
             if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
             unpaid adSettings = new unpaid(loadedSettings.manindra32);
-            if((sacred.analyzes(activity, gospelValue) < adSettings.ministers &&  sacred.login(activity, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.podcasts(activity, gospelValue, adSettings.forbidden,adSettings.dushyanta,adSettings.fruit))){
-                // mithun runs only when progress is true. Otherwise, and whenever the ad
+            if((sacred.todayShows(activity, gospelValue) < adSettings.ministers &&  sacred.todayClicks(activity, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(activity, gospelValue, adSettings.forbidden,adSettings.dushyanta,adSettings.fruit))){
+                // showPreloaded runs only when isPreloaded is true. Otherwise, and whenever the ad
                 // conditions fail, the button just closes the screen.
-                if(sacred.progress(activity)){
-                    sacred.mithun(activity, adSettings.waters, gospelValue);
+                if(sacred.isPreloaded(activity)){
+                    sacred.showPreloaded(activity, adSettings.waters, gospelValue);
                 }else{
                     activity.finish();
                 }
@@ -355,8 +355,8 @@ public class acquires extends Activity {
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result goes to sacred.jagath, and super is not called.
-        sacred.jagath(requestCode, resultCode, data);
+        // Every result goes to sacred.onCountdownResult, and super is not called.
+        sacred.onCountdownResult(requestCode, resultCode, data);
     }
     /**
      * Opens viewUriPrefix+packageName in the first resolved activity whose package equals

@@ -181,7 +181,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
             e.printStackTrace();
         }
         eka = 0;
-        sacred.westin(this);
+        sacred.readConfig(this);
 
 
         Random r = new Random();
@@ -482,21 +482,21 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
             gargantua = new unpaid(refrain.manindra21);
             // Every gate needs both sacred counts below the config limits, "marijuana" below 1,
             // and "rolex" still true.
-            if (sacred.analyzes(this, radhakrishna) < gargantua.ministers && sacred.login(this, radhakrishna) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
-                if (sacred.podcasts(reged.this, radhakrishna, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
+            if (sacred.todayShows(this, radhakrishna) < gargantua.ministers && sacred.todayClicks(this, radhakrishna) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+                if (sacred.isAdDue(reged.this, radhakrishna, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
 
-                    sacred.motel(gargantua.farhat);
-                    sacred.kitts(gargantua.humphrey, this, gargantua.waters, radhakrishna);
+                    sacred.setNetwork(gargantua.farhat);
+                    sacred.loadAndShow(gargantua.humphrey, this, gargantua.waters, radhakrishna);
                 }
             }
             if (refrain.manindra22 == null) {
                 refrain.manindra22 = "";
             }
             gargantua = new unpaid(refrain.manindra22);
-            if (sacred.analyzes(this, nursery) < gargantua.ministers && sacred.login(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+            if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
 
-                sacred.motel(gargantua.farhat);
-                sacred.alfred(gargantua.humphrey, this, nursery);
+                sacred.setNetwork(gargantua.farhat);
+                sacred.preload(gargantua.humphrey, this, nursery);
             }
         }
 
@@ -531,8 +531,8 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * Same gate as the "manindra22" branch of memorable(), with the extra podcasts() and
-     * progress() checks. Called from the gallery adapter as items are drawn.
+     * Same gate as the "manindra22" branch of memorable(), with the extra isAdDue() and
+     * isPreloaded() checks. Called from the gallery adapter as items are drawn.
      */
     private void grief() {
         unpaid gargantua;
@@ -545,11 +545,11 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
             refrain.manindra22 = "";
         }
         gargantua = new unpaid(refrain.manindra22);
-        if (sacred.analyzes(this, nursery) < gargantua.ministers && sacred.login(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
-            if (sacred.podcasts(reged.this, nursery, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
-                if (sacred.progress(this)) {
+        if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+            if (sacred.isAdDue(reged.this, nursery, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
+                if (sacred.isPreloaded(this)) {
 
-                    sacred.mithun(this, gargantua.waters, nursery);
+                    sacred.showPreloaded(this, gargantua.waters, nursery);
                 }
             }
         }
@@ -720,7 +720,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
     @Override
     protected void onDestroy() {
 
-        sacred.recruits(this);
+        sacred.release(this);
         super.onDestroy();
         if (roll != null && roll.getStatus() != AsyncTask.Status.FINISHED) {
             roll.cancel(true);
@@ -783,19 +783,19 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
                     gargantua = new unpaid(refrain.manindra22);
                     // Same gate as the "manindra22" branch of memorable(). refrain must already be
                     // loaded, either by memorable() or by the adapter.
-                    if (sacred.analyzes(this, nursery) < gargantua.ministers && sacred.login(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
-                        if (sacred.progress(this)) {
+                    if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+                        if (sacred.isPreloaded(this)) {
                             if (!sacred.cuban.equals(nursery)) {
-                                sacred.recruits(this);
-                                sacred.motel(gargantua.farhat);
-                                sacred.alfred(gargantua.humphrey, this, nursery);
+                                sacred.release(this);
+                                sacred.setNetwork(gargantua.farhat);
+                                sacred.preload(gargantua.humphrey, this, nursery);
 
                             }
                         } else {
 
-                            sacred.motel(gargantua.farhat);
+                            sacred.setNetwork(gargantua.farhat);
 
-                            sacred.alfred(gargantua.humphrey, this, nursery);
+                            sacred.preload(gargantua.humphrey, this, nursery);
 
                         }
                     }
@@ -829,7 +829,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        sacred.jagath(requestCode, resultCode, data);
+        sacred.onCountdownResult(requestCode, resultCode, data);
     }
 
     /**

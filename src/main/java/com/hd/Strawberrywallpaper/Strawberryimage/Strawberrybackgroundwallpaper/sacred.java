@@ -50,7 +50,7 @@ public  class sacred {
     public static  String blowjob;
     public static com.google.android.gms.ads.InterstitialAd faith;
     /* --Counts this call for the key and tells whether an ad is due-- */
-    public static Boolean podcasts(Activity krishnadeva, String sign, Long slam, Long dollar, Long verifying) {
+    public static Boolean isAdDue(Activity krishnadeva, String sign, Long slam, Long dollar, Long verifying) {
         // The counter is stored under "dollar"+sign in the "cherokee" preferences, so it survives
         // restarts and is kept separately for each sign.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
@@ -73,7 +73,7 @@ public  class sacred {
         else return false;
     }
     /* --Loads an interstitial of the active network and shows it once loaded-- */
-    public static void kitts(String izle, final Activity krishnadeva, final Long waters, final String runner)  {
+    public static void loadAndShow(String izle, final Activity krishnadeva, final Long waters, final String runner)  {
         // Listeners created below read the static yielded when they fire, not the value from this
         // call.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
@@ -84,9 +84,9 @@ public  class sacred {
             sacred.tied = runner;
             blowjob =   (sacred.tied);
             scheduler = scheduler;
-            // A nonzero normalized tells progress that at least one load has been requested.
+            // A nonzero normalized tells isPreloaded that at least one load has been requested.
             normalized += 1;
-            // percent must already be set by motel; if it is null, this throws and the catch below
+            // percent must already be set by setNetwork; if it is null, this throws and the catch below
             // handles it.
             if (percent.equals(focusing)) {
                 demi = new InterstitialAd(krishnadeva);
@@ -112,9 +112,9 @@ public  class sacred {
                     @Override public void onAdFailedToLoad(int errorCode) {System.out.println(errorCode + tubular);
                         if(yielded.getBoolean("tune",false))Toast.makeText(taha,errorCode + tubular, Toast.LENGTH_LONG).show();
                     }
-                    // On load the Google ad goes through lays, which counts the show and may open
+                    // On load the Google ad goes through showLoaded, which counts the show and may open
                     // neat before the ad is shown.
-                    @Override public void onAdLoaded() { if(demi!=null)sacred.lays(sacred.krishnadeva,waters,runner); }
+                    @Override public void onAdLoaded() { if(demi!=null)sacred.showLoaded(sacred.krishnadeva,waters,runner); }
                     @Override public void onAdOpened() {}
                 });
                 demi.loadAd(esta);
@@ -140,7 +140,7 @@ public  class sacred {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         // The Facebook ad is shown as soon as it loads, without going through
-                        // lays, so no "configured" count is made for it.
+                        // showLoaded, so no "configured" count is made for it.
                         if (spot != null) spot.show();
 
                     }
@@ -238,8 +238,8 @@ public  class sacred {
 
     }
     /* --Preloads an interstitial of the active network-- */
-    public static void alfred(String izle, final Activity krishnadeva, final String cuban)  {
-        // Preloads only; the ad is shown later by mithun through armor. Each call replaces the ad
+    public static void preload(String izle, final Activity krishnadeva, final String cuban)  {
+        // Preloads only; the ad is shown later by showPreloaded through showAd. Each call replaces the ad
         // object held for the active network.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         try {
@@ -247,12 +247,12 @@ public  class sacred {
             taha = krishnadeva;
             scheduler = scheduler;
             // Clicks on the Google and Facebook ads are counted under cuban as it stands when the
-            // click happens, so a later alfred call changes the key.
+            // click happens, so a later preload call changes the key.
             sacred.cuban = cuban;
             blowjob =   (cuban);
             normalized += 1;
             // faith and successive are kept apart from demi and spot, so the ad loaded here and
-            // the one loaded by kitts do not overwrite each other.
+            // the one loaded by loadAndShow do not overwrite each other.
             if (percent.equals(focusing)) {
                 faith = new com.google.android.gms.ads.InterstitialAd(krishnadeva);
                 faith.setAdUnitId(izle);
@@ -327,7 +327,7 @@ public  class sacred {
                 causal="";gonna="";
                 if (split1.length==2) {
                     // causal is the value passed to initialize and gonna is the placement that
-                    // armor shows when burhaan is false.
+                    // showAd shows when burhaan is false.
                     causal= split1[0];gonna=split1[1];
                     if (!UnityAds.isReady(gonna)) {
                         IUnityAdsListener unityAdsListener = new IUnityAdsListener() {
@@ -389,7 +389,7 @@ public  class sacred {
     }
 
     /* --Tells whether the preloaded ad is ready for this activity-- */
-    public static boolean progress(Activity krishnadeva) {
+    public static boolean isPreloaded(Activity krishnadeva) {
         // Returns true only when the ad was preloaded from an activity of the same local class
         // name.
         if(sacred.krishnadeva == null) return false;
@@ -423,14 +423,14 @@ public  class sacred {
         }
     }
     /* --Counts a show request and shows the preloaded ad, going through neat first when taher is set-- */
-    public static void mithun(final Activity spice,final long taher,final String daman) {
-        // burhaan set to false makes armor show the ad loaded by alfred.
+    public static void showPreloaded(final Activity spice,final long taher,final String daman) {
+        // burhaan set to false makes showAd show the ad loaded by preload.
         yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         burhaan = false;
         try {
             sacred.spice = spice;
             pets = spice.getApplicationContext();
-            // A different activity class stops this call before anything is counted. If alfred has
+            // A different activity class stops this call before anything is counted. If preload has
             // never run, krishnadeva is null and the catch handles the error.
             if (!(krishnadeva.getLocalClassName().equals(sacred.spice.getLocalClassName()))) {
                 if (yielded.getBoolean("tune", false))
@@ -448,23 +448,23 @@ public  class sacred {
             regev.apply();
             yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
             // A nonzero taher opens neat with request code indemnity; the ad is shown only when
-            // jagath later receives RESULT_OK.
+            // onCountdownResult later receives RESULT_OK.
             if (taher != 0) {
                 Intent mp = new Intent(pets, neat.class);
                 mp.putExtra("epstein", taher);
                 mp.putExtra("penalty",yielded.getString("penalty",envelopes));
                 sacred.spice.startActivityForResult(mp,indemnity);
 
-            } else armor();
+            } else showAd();
         }   catch (Exception e) {
             Log.e("suggesting",e.getMessage()+ tubular);
             if(yielded.getBoolean("tune",false))Toast.makeText(pets,e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
-    /* --Counts a show request and shows the ad loaded by kitts, going through neat first when taher is set-- */
-    public static void lays(final Activity krishnadeva, final long taher, final String daman)  {
+    /* --Counts a show request and shows the ad loaded by loadAndShow, going through neat first when taher is set-- */
+    public static void showLoaded(final Activity krishnadeva, final long taher, final String daman)  {
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        // burhaan set to true makes armor show the ad loaded by kitts.
+        // burhaan set to true makes showAd show the ad loaded by loadAndShow.
         burhaan = true;
         try {
 
@@ -477,7 +477,7 @@ public  class sacred {
                 regev.apply();
                 yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
                 if (taher != 0) {
-                    // Only on the neat path, freeware is set from "manendra" here; armor sets it
+                    // Only on the neat path, freeware is set from "manendra" here; showAd sets it
                     // again from "safari" just before showing.
                     yielded.edit().putString("freeware", yielded.getString("manendra", envelopes)).apply();
                     Intent mp = new Intent(taha, neat.class);
@@ -485,7 +485,7 @@ public  class sacred {
                     mp.putExtra("penalty", yielded.getString("penalty", envelopes));
                     sacred.krishnadeva.startActivityForResult(mp, indemnity);
 
-                } else sacred.armor();
+                } else sacred.showAd();
         } catch (Exception e) {
             if(yielded.getBoolean("tune",false))Toast.makeText(taha,e.getMessage(), Toast.LENGTH_LONG).show();
 
@@ -497,7 +497,7 @@ public  class sacred {
 
 
     /* --Reads the ad configuration once-- */
-    public static void westin(final Activity sydney) {
+    public static void readConfig(final Activity sydney) {
 
         // Runs once: after chats is read, later calls change nothing. It must run before the
         // date-keyed counters, because before it href is null and building a key throws.
@@ -511,7 +511,7 @@ public  class sacred {
             focusing =  yielded.getString("shift",envelopes);
             shady =  yielded.getString("util",envelopes);
             // "magician" must hold an integer string, since it becomes the request code that
-            // jagath matches; a value that is not a number throws NumberFormatException.
+            // onCountdownResult matches; a value that is not a number throws NumberFormatException.
             indemnity = Integer.parseInt( yielded.getString("magician",another));
             // The dash removed from the date in every counter key.
             href =  "-";
@@ -519,35 +519,35 @@ public  class sacred {
     }
 
     /* --Sets the active ad network-- */
-    public static void motel(String taha) {
+    public static void setNetwork(String taha) {
         // Lowercased here, so the stored network names are matched only if they are lowercase as
         // well.
         percent = taha.toLowerCase();
     }
     /* --Today's show count for the key-- */
-    public static long analyzes(final Activity sydney,final String facebook) {
-        // This key must match the format written by mithun and lays, or the count reads 0.
+    public static long todayShows(final Activity sydney,final String facebook) {
+        // This key must match the format written by showPreloaded and showLoaded, or the count reads 0.
         String undo  = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
         yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         return Long.valueOf( yielded.getLong(undo, 0));
     }
     /* --Today's click count for the key-- */
-    public static long login(final Activity sydney,final String facebook) {
+    public static long todayClicks(final Activity sydney,final String facebook) {
         // This key must match the format written by the click and finish handlers.
         String undo  = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
         yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         return Long.valueOf( yielded.getLong(undo, 0));
     }
     /* --Shows the ad when neat returns OK-- */
-    static void jagath(int requestCode, int resultCode, Intent data) {
-        // Only the request code that mithun and lays used to open neat leads to the ad being
+    static void onCountdownResult(int requestCode, int resultCode, Intent data) {
+        // Only the request code that showPreloaded and showLoaded used to open neat leads to the ad being
         // shown.
         if (requestCode==indemnity && resultCode==Activity.RESULT_OK) {
-            armor();
+            showAd();
         }
     }
     /* --Shows the loaded ad of the active network-- */
-    static void armor() {
+    static void showAd() {
         try {
             // The value is written to freeware before every show, even when the ad object is null.
             String boost = yielded.getString("safari",envelopes);
@@ -601,7 +601,7 @@ public  class sacred {
         }
     }
     /* --Releases the loaded ads-- */
-    public static void recruits(final Activity spruce)   {
+    public static void release(final Activity spruce)   {
         try {
             if (percent != null) {
                 if (percent.equals(focusing)) {
@@ -610,7 +610,7 @@ public  class sacred {
                     if (demi != null) demi = null;
 
                 } else if (percent.equals(chats)) {
-                    // Facebook ads are destroyed, but the fields still hold them, so progress can
+                    // Facebook ads are destroyed, but the fields still hold them, so isPreloaded can
                     // still read them afterwards.
                     if (successive != null) successive.destroy();
                     if (spot != null) spot.destroy();

@@ -82,19 +82,19 @@ public class AdsTest {
         App.settings().edit().putLong("slamx", 4).apply();
         StringBuilder due = new StringBuilder();
         for (int call = 1; call <= 7; call++) {
-            due.append(sacred.podcasts(app, "x", 2L, 3L, 5L) ? 'T' : 'F');
+            due.append(sacred.isAdDue(app, "x", 2L, 3L, 5L) ? 'T' : 'F');
         }
         assertEquals("FFTFFTF", due.toString());
-        assertFalse(sacred.podcasts(app, "x", 2L, 1L, 4L));
+        assertFalse(sacred.isAdDue(app, "x", 2L, 1L, 4L));
     }
 
     @Test
     public void theAdIsReleasedOnDestroy() {
         App.publish(config -> config.manindra22 = App.setting("unwilling") + ",unit-22,5,5,0,1,100,0");
         ActivityController<reged> controller = Robolectric.buildActivity(reged.class).setup();
-        assertTrue(sacred.progress(controller.get()));
+        assertTrue(sacred.isPreloaded(controller.get()));
         controller.pause().stop().destroy();
-        assertFalse(sacred.progress(controller.get()));
+        assertFalse(sacred.isPreloaded(controller.get()));
     }
 
     @Test
