@@ -108,14 +108,14 @@ public class acquires extends Activity {
         RatingBar ratingBar = (RatingBar) findViewById(R.id.similarly);
         ratingBar.setVisibility(View.GONE);
         prepareButton.setOnClickListener( new FinishOnClickListener(this));
-        // unpaid receives an empty string instead of null when manindra31 is missing.
+        // AdSlot receives an empty string instead of null when manindra31 is missing.
         if (loadedSettings.manindra31 == null) { loadedSettings.manindra31 = ""; }
         sacred.readConfig(this);
-        unpaid interstitialSettings = new unpaid(loadedSettings.manindra31);
+        AdSlot interstitialSettings = new AdSlot(loadedSettings.manindra31);
         boolean canUseInterstitial = false;
         // All five tests must pass. The "marijuana" counter must still be zero and "rolex" must be
         // true.
-        if((sacred.todayShows(this, glowingValue) < interstitialSettings.ministers &&  sacred.todayClicks(this, glowingValue) < interstitialSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(this, glowingValue, interstitialSettings.forbidden,interstitialSettings.dushyanta,interstitialSettings.fruit))){
+        if((sacred.todayShows(this, glowingValue) < interstitialSettings.showCap &&  sacred.todayClicks(this, glowingValue) < interstitialSettings.clickCap && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(this, glowingValue, interstitialSettings.skipCalls,interstitialSettings.interval,interstitialSettings.drawLimit))){
             canUseInterstitial = true;
         } else {
             canUseInterstitial = false;
@@ -135,7 +135,7 @@ public class acquires extends Activity {
             loadedSettings = reloadGson.fromJson(preferences.getString("completes", ""), trails.class);
             if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
             // The instance is dropped. Only the constructor's own effects remain.
-            new unpaid(loadedSettings.manindra32);
+            new AdSlot(loadedSettings.manindra32);
             // && binds tighter than ||, so either group is enough. The first needs "rolex" off or
             // a zero todayShows, a combined barid+manas count above issn, and azerbaijan equal to
             // storageValue. The second needs packages+ceremonies above 15 and barid+manas above 1.
@@ -161,16 +161,16 @@ public class acquires extends Activity {
         ((TextView) findViewById(R.id.janet)).setText(preferences.getString("analyst", ""));
         ((TextView) findViewById(R.id.durability)).setText(preferences.getString("narrative", ""));
         if(canUseInterstitial){
-            sacred.setNetwork(interstitialSettings.farhat);
-            sacred.loadAndShow(interstitialSettings.humphrey, this,interstitialSettings.waters, glowingValue);
+            sacred.setNetwork(interstitialSettings.network);
+            sacred.loadAndShow(interstitialSettings.unitId, this,interstitialSettings.waitMillis, glowingValue);
         }
         // loadedSettings may have been replaced in the else branch, so manindra32 is defaulted
         // again before use.
         if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
-        unpaid adSettings = new unpaid(loadedSettings.manindra32);
-        if((sacred.todayShows(this, gospelValue) < adSettings.ministers &&  sacred.todayClicks(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
-            sacred.setNetwork(adSettings.farhat);
-            sacred.preload(adSettings.humphrey , this,gospelValue);
+        AdSlot adSettings = new AdSlot(loadedSettings.manindra32);
+        if((sacred.todayShows(this, gospelValue) < adSettings.showCap &&  sacred.todayClicks(this, gospelValue) < adSettings.clickCap && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
+            sacred.setNetwork(adSettings.network);
+            sacred.preload(adSettings.unitId , this,gospelValue);
         }
     }
 
@@ -225,17 +225,17 @@ public class acquires extends Activity {
                 Gson gson = new Gson();
                 trails loadedSettings = gson.fromJson(preferences.getString("completes", ""), trails.class);
                 if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
-                unpaid adSettings = new unpaid(loadedSettings.manindra32);
-                if((sacred.todayShows(this, gospelValue) < adSettings.ministers &&  sacred.todayClicks(this, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
+                AdSlot adSettings = new AdSlot(loadedSettings.manindra32);
+                if((sacred.todayShows(this, gospelValue) < adSettings.showCap &&  sacred.todayClicks(this, gospelValue) < adSettings.clickCap && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false))){
                     if(sacred.isPreloaded(this)){
                         if(!sacred.cuban.equals(gospelValue)){
                             sacred.release(this);
-                            sacred.setNetwork(adSettings.farhat);
-                            sacred.preload(adSettings.humphrey , this,gospelValue);
+                            sacred.setNetwork(adSettings.network);
+                            sacred.preload(adSettings.unitId , this,gospelValue);
                         }
                     }else{
-                        sacred.setNetwork(adSettings.farhat);
-                        sacred.preload(adSettings.humphrey , this,gospelValue);
+                        sacred.setNetwork(adSettings.network);
+                        sacred.preload(adSettings.unitId , this,gospelValue);
                     }
                 }
             }
@@ -338,12 +338,12 @@ public class acquires extends Activity {
             Gson gson = new Gson();
             trails loadedSettings = gson.fromJson(preferences.getString("completes", ""), trails.class);
             if (loadedSettings.manindra32 == null) { loadedSettings.manindra32 = ""; }
-            unpaid adSettings = new unpaid(loadedSettings.manindra32);
-            if((sacred.todayShows(activity, gospelValue) < adSettings.ministers &&  sacred.todayClicks(activity, gospelValue) < adSettings.circular && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(activity, gospelValue, adSettings.forbidden,adSettings.dushyanta,adSettings.fruit))){
+            AdSlot adSettings = new AdSlot(loadedSettings.manindra32);
+            if((sacred.todayShows(activity, gospelValue) < adSettings.showCap &&  sacred.todayClicks(activity, gospelValue) < adSettings.clickCap && preferences.getLong("marijuana", 0) < 1 && preferences.getBoolean("rolex", false) && sacred.isAdDue(activity, gospelValue, adSettings.skipCalls,adSettings.interval,adSettings.drawLimit))){
                 // showPreloaded runs only when isPreloaded is true. Otherwise, and whenever the ad
                 // conditions fail, the button just closes the screen.
                 if(sacred.isPreloaded(activity)){
-                    sacred.showPreloaded(activity, adSettings.waters, gospelValue);
+                    sacred.showPreloaded(activity, adSettings.waitMillis, gospelValue);
                 }else{
                     activity.finish();
                 }

@@ -474,29 +474,29 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
             isolates.apply();
             yielded = getSharedPreferences("cherokee", Activity.MODE_PRIVATE);
         } else {
-            unpaid gargantua;
-            // unpaid gets "" instead of null when the config has no such field.
+            AdSlot slot;
+            // AdSlot gets "" instead of null when the config has no such field.
             if (refrain.manindra21 == null) {
                 refrain.manindra21 = "";
             }
-            gargantua = new unpaid(refrain.manindra21);
+            slot = new AdSlot(refrain.manindra21);
             // Every gate needs both sacred counts below the config limits, "marijuana" below 1,
             // and "rolex" still true.
-            if (sacred.todayShows(this, radhakrishna) < gargantua.ministers && sacred.todayClicks(this, radhakrishna) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
-                if (sacred.isAdDue(reged.this, radhakrishna, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
+            if (sacred.todayShows(this, radhakrishna) < slot.showCap && sacred.todayClicks(this, radhakrishna) < slot.clickCap && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+                if (sacred.isAdDue(reged.this, radhakrishna, slot.skipCalls, slot.interval, slot.drawLimit)) {
 
-                    sacred.setNetwork(gargantua.farhat);
-                    sacred.loadAndShow(gargantua.humphrey, this, gargantua.waters, radhakrishna);
+                    sacred.setNetwork(slot.network);
+                    sacred.loadAndShow(slot.unitId, this, slot.waitMillis, radhakrishna);
                 }
             }
             if (refrain.manindra22 == null) {
                 refrain.manindra22 = "";
             }
-            gargantua = new unpaid(refrain.manindra22);
-            if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+            slot = new AdSlot(refrain.manindra22);
+            if (sacred.todayShows(this, nursery) < slot.showCap && sacred.todayClicks(this, nursery) < slot.clickCap && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
 
-                sacred.setNetwork(gargantua.farhat);
-                sacred.preload(gargantua.humphrey, this, nursery);
+                sacred.setNetwork(slot.network);
+                sacred.preload(slot.unitId, this, nursery);
             }
         }
 
@@ -535,7 +535,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
      * isPreloaded() checks. Called from the gallery adapter as items are drawn.
      */
     private void grief() {
-        unpaid gargantua;
+        AdSlot slot;
         String json = yielded.getString("completes", envelopes);
         Gson gson = new Gson();
 
@@ -544,12 +544,12 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         if (refrain.manindra22 == null) {
             refrain.manindra22 = "";
         }
-        gargantua = new unpaid(refrain.manindra22);
-        if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
-            if (sacred.isAdDue(reged.this, nursery, gargantua.forbidden, gargantua.dushyanta, gargantua.fruit)) {
+        slot = new AdSlot(refrain.manindra22);
+        if (sacred.todayShows(this, nursery) < slot.showCap && sacred.todayClicks(this, nursery) < slot.clickCap && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+            if (sacred.isAdDue(reged.this, nursery, slot.skipCalls, slot.interval, slot.drawLimit)) {
                 if (sacred.isPreloaded(this)) {
 
-                    sacred.showPreloaded(this, gargantua.waters, nursery);
+                    sacred.showPreloaded(this, slot.waitMillis, nursery);
                 }
             }
         }
@@ -776,26 +776,26 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
             if (showcase) {
 
                 {
-                    unpaid gargantua;
+                    AdSlot slot;
                     if (refrain.manindra22 == null) {
                         refrain.manindra22 = "";
                     }
-                    gargantua = new unpaid(refrain.manindra22);
+                    slot = new AdSlot(refrain.manindra22);
                     // Same gate as the "manindra22" branch of memorable(). refrain must already be
                     // loaded, either by memorable() or by the adapter.
-                    if (sacred.todayShows(this, nursery) < gargantua.ministers && sacred.todayClicks(this, nursery) < gargantua.circular && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
+                    if (sacred.todayShows(this, nursery) < slot.showCap && sacred.todayClicks(this, nursery) < slot.clickCap && yielded.getLong("marijuana", 0) < 1 && yielded.getBoolean("rolex", false)) {
                         if (sacred.isPreloaded(this)) {
                             if (!sacred.cuban.equals(nursery)) {
                                 sacred.release(this);
-                                sacred.setNetwork(gargantua.farhat);
-                                sacred.preload(gargantua.humphrey, this, nursery);
+                                sacred.setNetwork(slot.network);
+                                sacred.preload(slot.unitId, this, nursery);
 
                             }
                         } else {
 
-                            sacred.setNetwork(gargantua.farhat);
+                            sacred.setNetwork(slot.network);
 
-                            sacred.preload(gargantua.humphrey, this, nursery);
+                            sacred.preload(slot.unitId, this, nursery);
 
                         }
                     }

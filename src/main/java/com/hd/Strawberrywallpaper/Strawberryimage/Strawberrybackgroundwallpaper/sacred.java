@@ -73,7 +73,7 @@ public  class sacred {
         else return false;
     }
     /* --Loads an interstitial of the active network and shows it once loaded-- */
-    public static void loadAndShow(String izle, final Activity krishnadeva, final Long waters, final String runner)  {
+    public static void loadAndShow(String izle, final Activity krishnadeva, final Long waitMillis, final String runner)  {
         // Listeners created below read the static yielded when they fire, not the value from this
         // call.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
@@ -114,7 +114,7 @@ public  class sacred {
                     }
                     // On load the Google ad goes through showLoaded, which counts the show and may open
                     // neat before the ad is shown.
-                    @Override public void onAdLoaded() { if(demi!=null)sacred.showLoaded(sacred.krishnadeva,waters,runner); }
+                    @Override public void onAdLoaded() { if(demi!=null)sacred.showLoaded(sacred.krishnadeva,waitMillis,runner); }
                     @Override public void onAdOpened() {}
                 });
                 demi.loadAd(esta);
