@@ -30,50 +30,49 @@ public  class sacred {
     private static Context taha;
     public static  String tied;
     private static SharedPreferences yielded;
-    private static String percent;
+    private static String network;
     private static int indemnity;
     private static InterstitialAd demi;
     private static com.facebook.ads.InterstitialAd successive;
     private static com.facebook.ads.InterstitialAd spot;
     private static AdRequest esta;
     private static String envelopes;
-    private static String chats;
-    private static String scheduler;
-    private static String shady;
+    private static String facebookNetwork;
+    private static String unityNetwork;
     private static String tubular;
     private static String href;
     private static int normalized;
     public static String daman;
     private static String another;
-    private static String focusing;
+    private static String googleNetwork;
     private static boolean burhaan;
-    public static  String blowjob;
+    public static  String requestKey;
     public static com.google.android.gms.ads.InterstitialAd faith;
     /* --Counts this call for the key and tells whether an ad is due-- */
-    public static Boolean isAdDue(Activity krishnadeva, String sign, Long slam, Long dollar, Long verifying) {
+    public static Boolean isAdDue(Activity krishnadeva, String sign, Long skipCalls, Long interval, Long drawLimit) {
         // The counter is stored under "dollar"+sign in the "cherokee" preferences, so it survives
         // restarts and is kept separately for each sign.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         SharedPreferences.Editor regev = yielded.edit();
         String undo = "dollar" + sign;
         // This call counts itself before the test, so the first call sees 1.
-        long dialog = yielded.getLong(undo, 0);
-        dialog++;
-        regev.putLong(undo, dialog);
+        long calls = yielded.getLong(undo, 0);
+        calls++;
+        regev.putLong(undo, calls);
         regev.apply();
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        // Cap value read from "slam"+sign; this method reads it but never increments it.
-        Long grant =  yielded.getLong("slam" + sign, 0);
-        // Worked example with slam=2 and dollar=3: calls 3, 6, 9 give entertain 0, 3, 6 and return
-        // true, and every other call returns false.
-        Long entertain = dialog - slam - 1;
-        // Because of short-circuiting, dollar is used as a divisor only once dialog exceeds slam;
-        // a zero dollar then throws ArithmeticException, and a null argument throws on unboxing.
-        if (dialog > slam && entertain%dollar == 0 && grant<verifying ) return true;
+        // The launch's draw, read from "slam"+sign; this method reads it but never increments it.
+        Long draw =  yielded.getLong("slam" + sign, 0);
+        // Worked example with skipCalls=2 and interval=3: calls 3, 6, 9 give afterSkip 0, 3, 6 and
+        // return true, and every other call returns false.
+        Long afterSkip = calls - skipCalls - 1;
+        // Because of short-circuiting, interval is used as a divisor only once calls exceeds skipCalls;
+        // a zero interval then throws ArithmeticException, and a null argument throws on unboxing.
+        if (calls > skipCalls && afterSkip%interval == 0 && draw<drawLimit ) return true;
         else return false;
     }
     /* --Loads an interstitial of the active network and shows it once loaded-- */
-    public static void loadAndShow(String izle, final Activity krishnadeva, final Long waitMillis, final String runner)  {
+    public static void loadAndShow(String unitId, final Activity krishnadeva, final Long waitMillis, final String clickKey)  {
         // Listeners created below read the static yielded when they fire, not the value from this
         // call.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
@@ -81,16 +80,15 @@ public  class sacred {
             sacred.krishnadeva = krishnadeva;
             taha = krishnadeva;
             // tied is the key under which clicks from this load are counted.
-            sacred.tied = runner;
-            blowjob =   (sacred.tied);
-            scheduler = scheduler;
+            sacred.tied = clickKey;
+            requestKey = sacred.tied;
             // A nonzero normalized tells isPreloaded that at least one load has been requested.
             normalized += 1;
-            // percent must already be set by setNetwork; if it is null, this throws and the catch below
+            // network must already be set by setNetwork; if it is null, this throws and the catch below
             // handles it.
-            if (percent.equals(focusing)) {
+            if (network.equals(googleNetwork)) {
                 demi = new InterstitialAd(krishnadeva);
-                demi.setAdUnitId(izle);
+                demi.setAdUnitId(unitId);
                 esta = new AdRequest.Builder().build();
                 demi.setAdListener(new AdListener() {
                     public void onAdLeftApplication() {
@@ -114,13 +112,13 @@ public  class sacred {
                     }
                     // On load the Google ad goes through showLoaded, which counts the show and may open
                     // neat before the ad is shown.
-                    @Override public void onAdLoaded() { if(demi!=null)sacred.showLoaded(sacred.krishnadeva,waitMillis,runner); }
+                    @Override public void onAdLoaded() { if(demi!=null)sacred.showLoaded(sacred.krishnadeva,waitMillis,clickKey); }
                     @Override public void onAdOpened() {}
                 });
                 demi.loadAd(esta);
             }
-            else if(percent.equals(chats)) {
-                spot = new com.facebook.ads.InterstitialAd(krishnadeva, izle);
+            else if(network.equals(facebookNetwork)) {
+                spot = new com.facebook.ads.InterstitialAd(krishnadeva, unitId);
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -163,12 +161,12 @@ public  class sacred {
                 spot.setAdListener(interstitialAdListener);
                 spot.loadAd();
             }
-            else if(percent.equals(shady))
+            else if(network.equals(unityNetwork))
             {
-                // izle must be "first#second": the first part is passed to UnityAds.initialize and
+                // unitId must be "first#second": the first part is passed to UnityAds.initialize and
                 // the second is the placement. For example "abc#video" gives pushes "abc" and
                 // reasons "video".
-                String[] split1 = izle.split("#");
+                String[] split1 = unitId.split("#");
                 pushes="";reasons = "";
                 if (split1.length==2) {
                     pushes = split1[0];reasons =split1[1];
@@ -238,24 +236,23 @@ public  class sacred {
 
     }
     /* --Preloads an interstitial of the active network-- */
-    public static void preload(String izle, final Activity krishnadeva, final String cuban)  {
+    public static void preload(String unitId, final Activity krishnadeva, final String cuban)  {
         // Preloads only; the ad is shown later by showPreloaded through showAd. Each call replaces the ad
         // object held for the active network.
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         try {
             sacred.krishnadeva = krishnadeva;
             taha = krishnadeva;
-            scheduler = scheduler;
             // Clicks on the Google and Facebook ads are counted under cuban as it stands when the
             // click happens, so a later preload call changes the key.
             sacred.cuban = cuban;
-            blowjob =   (cuban);
+            requestKey = cuban;
             normalized += 1;
             // faith and successive are kept apart from demi and spot, so the ad loaded here and
             // the one loaded by loadAndShow do not overwrite each other.
-            if (percent.equals(focusing)) {
+            if (network.equals(googleNetwork)) {
                 faith = new com.google.android.gms.ads.InterstitialAd(krishnadeva);
-                faith.setAdUnitId(izle);
+                faith.setAdUnitId(unitId);
                 esta = new AdRequest.Builder().build();
                 faith.setAdListener(new com.google.android.gms.ads.AdListener() {
 
@@ -277,8 +274,8 @@ public  class sacred {
                 });
                 faith.loadAd(esta);
             }
-            else if(percent.equals(chats)) {
-                successive = new com.facebook.ads.InterstitialAd(krishnadeva, izle);
+            else if(network.equals(facebookNetwork)) {
+                successive = new com.facebook.ads.InterstitialAd(krishnadeva, unitId);
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -321,9 +318,9 @@ public  class sacred {
                 successive.setAdListener(interstitialAdListener);
                 successive.loadAd();
             }
-            else if(percent.equals(shady))
+            else if(network.equals(unityNetwork))
             {
-                String[] split1 = izle.split("#");
+                String[] split1 = unitId.split("#");
                 causal="";gonna="";
                 if (split1.length==2) {
                     // causal is the value passed to initialize and gonna is the placement that
@@ -398,15 +395,15 @@ public  class sacred {
         if(!(sacred.krishnadeva.getLocalClassName().equals(krishnadeva.getLocalClassName()))) return false;
         try {
             if (normalized == 0) return false;
-            if (percent.equals(focusing)) {
+            if (network.equals(googleNetwork)) {
                 if (faith == null) return false;
                 else return faith.isLoaded();
             }
-            else  if (percent.equals(chats)) {
+            else  if (network.equals(facebookNetwork)) {
                 if (successive == null) return false;
                 return successive.isAdLoaded();
             }
-            else  if (percent.equals(shady)) {
+            else  if (network.equals(unityNetwork)) {
                 // Only pushes and reasons are cleared; the gonna placement used by the preload is
                 // left as it is.
                 pushes="";reasons = "";
@@ -422,8 +419,8 @@ public  class sacred {
             return false;
         }
     }
-    /* --Counts a show request and shows the preloaded ad, going through neat first when taher is set-- */
-    public static void showPreloaded(final Activity spice,final long taher,final String daman) {
+    /* --Counts a show request and shows the preloaded ad, going through neat first when waitMillis is set-- */
+    public static void showPreloaded(final Activity spice,final long waitMillis,final String daman) {
         // burhaan set to false makes showAd show the ad loaded by preload.
         yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         burhaan = false;
@@ -447,11 +444,11 @@ public  class sacred {
             regev.putLong(undo, yielded.getLong(undo, 0) + 1);
             regev.apply();
             yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-            // A nonzero taher opens neat with request code indemnity; the ad is shown only when
+            // A nonzero waitMillis opens neat with request code indemnity; the ad is shown only when
             // onCountdownResult later receives RESULT_OK.
-            if (taher != 0) {
+            if (waitMillis != 0) {
                 Intent mp = new Intent(pets, neat.class);
-                mp.putExtra("epstein", taher);
+                mp.putExtra("epstein", waitMillis);
                 mp.putExtra("penalty",yielded.getString("penalty",envelopes));
                 sacred.spice.startActivityForResult(mp,indemnity);
 
@@ -461,8 +458,8 @@ public  class sacred {
             if(yielded.getBoolean("tune",false))Toast.makeText(pets,e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
-    /* --Counts a show request and shows the ad loaded by loadAndShow, going through neat first when taher is set-- */
-    public static void showLoaded(final Activity krishnadeva, final long taher, final String daman)  {
+    /* --Counts a show request and shows the ad loaded by loadAndShow, going through neat first when waitMillis is set-- */
+    public static void showLoaded(final Activity krishnadeva, final long waitMillis, final String daman)  {
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         // burhaan set to true makes showAd show the ad loaded by loadAndShow.
         burhaan = true;
@@ -476,12 +473,12 @@ public  class sacred {
                 regev.putLong(undo, yielded.getLong(undo, 0) + 1);
                 regev.apply();
                 yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-                if (taher != 0) {
+                if (waitMillis != 0) {
                     // Only on the neat path, freeware is set from "manendra" here; showAd sets it
                     // again from "safari" just before showing.
                     yielded.edit().putString("freeware", yielded.getString("manendra", envelopes)).apply();
                     Intent mp = new Intent(taha, neat.class);
-                    mp.putExtra("epstein", taher);
+                    mp.putExtra("epstein", waitMillis);
                     mp.putExtra("penalty", yielded.getString("penalty", envelopes));
                     sacred.krishnadeva.startActivityForResult(mp, indemnity);
 
@@ -499,17 +496,17 @@ public  class sacred {
     /* --Reads the ad configuration once-- */
     public static void readConfig(final Activity sydney) {
 
-        // Runs once: after chats is read, later calls change nothing. It must run before the
+        // Runs once: after facebookNetwork is read, later calls change nothing. It must run before the
         // date-keyed counters, because before it href is null and building a key throws.
-        if (chats == null)   {
+        if (facebookNetwork == null)   {
             yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
             normalized = 0;
             envelopes =  "";
             tubular =  yielded.getString("bulldog",envelopes);
             another =  yielded.getString("dart",envelopes);
-            chats =  yielded.getString("unwilling",envelopes);
-            focusing =  yielded.getString("shift",envelopes);
-            shady =  yielded.getString("util",envelopes);
+            facebookNetwork =  yielded.getString("unwilling",envelopes);
+            googleNetwork =  yielded.getString("shift",envelopes);
+            unityNetwork =  yielded.getString("util",envelopes);
             // "magician" must hold an integer string, since it becomes the request code that
             // onCountdownResult matches; a value that is not a number throws NumberFormatException.
             indemnity = Integer.parseInt( yielded.getString("magician",another));
@@ -519,10 +516,10 @@ public  class sacred {
     }
 
     /* --Sets the active ad network-- */
-    public static void setNetwork(String taha) {
+    public static void setNetwork(String name) {
         // Lowercased here, so the stored network names are matched only if they are lowercase as
         // well.
-        percent = taha.toLowerCase();
+        network = name.toLowerCase();
     }
     /* --Today's show count for the key-- */
     public static long todayShows(final Activity sydney,final String facebook) {
@@ -551,13 +548,13 @@ public  class sacred {
         try {
             // The value is written to freeware before every show, even when the ad object is null.
             String boost = yielded.getString("safari",envelopes);
-            if (!(percent.equals( focusing) ||percent.equals( chats)
-                    ||percent.equals( shady))) {
+            if (!(network.equals( googleNetwork) ||network.equals( facebookNetwork)
+                    ||network.equals( unityNetwork))) {
                 if (yielded.getBoolean("tune", false))
                     Toast.makeText(pets, yielded.getString("rulings",envelopes), Toast.LENGTH_LONG).show();
                 return;
             }
-            if (percent.equals( focusing)) {
+            if (network.equals( googleNetwork)) {
                 if (burhaan) {
                     if (demi != null) {
                         yielded.edit().putString("freeware", boost).apply();
@@ -570,7 +567,7 @@ public  class sacred {
                     }
                 }
             }
-            else if (percent.equals( chats)) {
+            else if (network.equals( facebookNetwork)) {
                 if (burhaan) {
                     if (spot != null) {
                         yielded.edit().putString("freeware", boost).apply();
@@ -584,7 +581,7 @@ public  class sacred {
                 }
             }
             else {
-                // shady is the only network left here because of the earlier return.
+                // unityNetwork is the only network left here because of the earlier return.
                 if (burhaan) {
                     yielded.edit().putString("freeware", boost).apply();
                     UnityAds.show(krishnadeva, reasons);
@@ -603,18 +600,18 @@ public  class sacred {
     /* --Releases the loaded ads-- */
     public static void release(final Activity spruce)   {
         try {
-            if (percent != null) {
-                if (percent.equals(focusing)) {
+            if (network != null) {
+                if (network.equals(googleNetwork)) {
                     // Google ads are only dropped as references.
                     if (faith != null) faith = null;
                     if (demi != null) demi = null;
 
-                } else if (percent.equals(chats)) {
+                } else if (network.equals(facebookNetwork)) {
                     // Facebook ads are destroyed, but the fields still hold them, so isPreloaded can
                     // still read them afterwards.
                     if (successive != null) successive.destroy();
                     if (spot != null) spot.destroy();
-                } else if (!percent.equals( shady))
+                } else if (!network.equals( unityNetwork))
                     if (yielded.getBoolean("tune", false))
                         Toast.makeText(spruce, yielded.getString("rulings", envelopes), Toast.LENGTH_LONG).show();
             }
