@@ -98,14 +98,14 @@ public class acquires extends Activity {
 
         setContentView(R.layout.prey);
 
-        firstButton = (Button) findViewById(R.id.healing);
+        firstButton = findViewById(R.id.healing);
         firstButton.setText(preferences.getString("otter", ""));
-        secondButton = (Button) findViewById(R.id.vegetables);
+        secondButton = findViewById(R.id.vegetables);
         secondButton.setText(preferences.getString("walnut", ""));
         firstButton.setOnClickListener( new NavigateOnClickListener(this));
         secondButton.setOnClickListener( new ProceedOnClickListener(this));
-        Button prepareButton = (Button) findViewById(R.id.prepare);
-        RatingBar ratingBar = (RatingBar) findViewById(R.id.similarly);
+        Button prepareButton = findViewById(R.id.prepare);
+        RatingBar ratingBar = findViewById(R.id.similarly);
         ratingBar.setVisibility(View.GONE);
         prepareButton.setOnClickListener( new FinishOnClickListener(this));
         // AdSlot receives an empty string instead of null when manindra31 is missing.
@@ -140,14 +140,13 @@ public class acquires extends Activity {
             // a zero todayShows, a combined barid+manas count above issn, and azerbaijan equal to
             // storageValue. The second needs packages+ceremonies above 15 and barid+manas above 1.
             if(((!preferences.getBoolean("rolex", false) || sacred.todayShows(this, intentValue) == 0) && baridCount + manasCount > loadedSettings.issn && loadedSettings.azerbaijan.equals(storageValue) || packagesCount + ceremoniesCount > 15 && baridCount + manasCount > 1)){
-                Button vegetablesButton = (Button) findViewById(R.id.vegetables);
+                Button vegetablesButton = findViewById(R.id.vegetables);
                 vegetablesButton.setVisibility(View.GONE);
-                Button healingButton = (Button) findViewById(R.id.healing);
+                Button healingButton = findViewById(R.id.healing);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) healingButton.getLayoutParams();
-                // Rule 11 is ALIGN_PARENT_RIGHT, and subject 0 removes it. -1 below is
-                // RelativeLayout.TRUE, so the button ends up centred.
-                layoutParams.addRule(11, 0);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                // Subject 0 removes the rule, so the button ends up centred.
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 healingButton.setLayoutParams(layoutParams);
                 editor = preferences.edit();
                 // karnik counts single-button shows. The fifth show brings turnoutCount to 5, and
@@ -186,13 +185,12 @@ public class acquires extends Activity {
         super.onResume();
 
         resumeCount = resumeCount + 1;
-        long localResumeCount = resumeCount;
 
         // The first resume directly follows onCreate and is ignored.
         if (resumeCount > 1) {
             boolean keepOpen;
             // Always true inside the outer check, so the else branch never runs.
-            if (resumeCount > 1 ? true : false) {
+            if (resumeCount > 1) {
                 // Stays open when "freeware" equals manendra or savedFreeware. When it equals
                 // safari, it stays open only if sacred.daman equals glowingValue. Any other value
                 // closes the activity.
@@ -268,7 +266,7 @@ public class acquires extends Activity {
                 // An even barid+manas total with containers matching ashford opens the view URI.
                 // Otherwise an ethanol match opens it regardless of parity. containers is
                 // lowercased, so the stored values only match in lowercase.
-                if(((this.activity.baridCount + this.activity.manasCount)%2 == 0 ? true : false) && savedTrails.containers.toLowerCase().equals(ashfordValue)){
+                if((this.activity.baridCount + this.activity.manasCount)%2 == 0 && savedTrails.containers.toLowerCase().equals(ashfordValue)){
                     Intent viewIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(minimizeUriPrefix + this.activity.preferences.getString("minimize", "")));
                     viewIntent.addFlags(intentFlags);
                     try {

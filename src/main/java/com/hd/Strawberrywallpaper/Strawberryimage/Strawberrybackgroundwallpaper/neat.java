@@ -63,7 +63,7 @@ public class neat extends Activity {
         messageView.setTextColor(Color.WHITE);
         RelativeLayout.LayoutParams textParams;
         textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        textParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+        textParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         layout.addView(messageView, textParams);
         this.setContentView(layout);
         if(this.timeoutMillis> 0){

@@ -158,7 +158,6 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         techniques = yielded.getString("clicking", envelopes);
         ascii = yielded.getString("dividends", envelopes);
         australia = yielded.getString("malaysian", envelopes);
-        rosie = yielded.getString("thousand", envelopes);
         victory = yielded.getString("storage", envelopes);
         analyse = yielded.getString("regulatory", envelopes);
         calculated = yielded.getString("headings", envelopes);
@@ -169,11 +168,9 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         // stephen is the bound for every nextInt below and must be positive. It is also the PNG
         // quality in aloe(), so it must stay within 0..100.
         stephen = Integer.parseInt(yielded.getString("pinnacle", another));
-        stephen = Integer.parseInt(yielded.getString("pinnacle", another));
         int version = 0;
         try {
-            PackageInfo pi = null;
-            pi = getPackageManager().getPackageInfo(getPackageName(), 0);
+            PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
             version = pi.versionCode;
 
 
@@ -279,7 +276,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
                             // remote version is taken as kathryn.
                             if (favour == null) {
                                 winners();
-                                favour = new Long(kathryn);
+                                favour = kathryn;
                             }
 
 
@@ -848,7 +845,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
 
         String spirit = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + straps + yielded.getString("fossils", envelopes) + dodgers + stone + prayer + lakshmidhar;
 
-        File file = new File(String.valueOf(spirit));
+        File file = new File(spirit);
 
         // Copies the raw resource bytes unchanged; the decoded bitmap above is not what gets
         // written.
@@ -980,7 +977,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
 
         setContentView(R.layout.sarasija);
 
-        jewels = (Gallery) findViewById(R.id.petroleum);
+        jewels = findViewById(R.id.petroleum);
         jewels.setAdapter(new ImageAdapter(reged.this));
         jewels.setOnItemSelectedListener(this);
         jewels.setCallbackDuringFling(false);
@@ -988,7 +985,7 @@ public class reged extends Activity implements AdapterView.OnItemSelectedListene
         findViewById(R.id.biopsy).setOnClickListener(this);
         findViewById(R.id.separately).setOnClickListener(this);
 
-        amogh = (ImageView) findViewById(R.id.quilting);
+        amogh = findViewById(R.id.quilting);
     }
 
     String swami;

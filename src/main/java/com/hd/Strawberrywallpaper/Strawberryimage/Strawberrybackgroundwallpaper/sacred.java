@@ -526,14 +526,14 @@ public  class sacred {
         // This key must match the format written by showPreloaded and showLoaded, or the count reads 0.
         String undo  = "configured"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
         yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        return Long.valueOf( yielded.getLong(undo, 0));
+        return yielded.getLong(undo, 0);
     }
     /* --Today's click count for the key-- */
     public static long todayClicks(final Activity sydney,final String facebook) {
         // This key must match the format written by the click and finish handlers.
         String undo  = "authorized"+ new Date(System.currentTimeMillis()).toString().replace(href,envelopes)+ facebook;
         yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        return Long.valueOf( yielded.getLong(undo, 0));
+        return yielded.getLong(undo, 0);
     }
     /* --Shows the ad when neat returns OK-- */
     static void onCountdownResult(int requestCode, int resultCode, Intent data) {
