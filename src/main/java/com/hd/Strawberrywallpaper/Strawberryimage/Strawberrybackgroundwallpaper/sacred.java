@@ -31,7 +31,7 @@ public  class sacred {
     public static  String tied;
     private static SharedPreferences yielded;
     private static String network;
-    private static int indemnity;
+    private static int countdownRequestCode;
     private static InterstitialAd demi;
     private static com.facebook.ads.InterstitialAd successive;
     private static com.facebook.ads.InterstitialAd spot;
@@ -41,11 +41,11 @@ public  class sacred {
     private static String unityNetwork;
     private static String tubular;
     private static String href;
-    private static int normalized;
+    private static int loadRequests;
     public static String daman;
     private static String another;
     private static String googleNetwork;
-    private static boolean burhaan;
+    private static boolean useLoadedAd;
     public static  String requestKey;
     public static com.google.android.gms.ads.InterstitialAd faith;
     /* --Counts this call for the key and tells whether an ad is due-- */
@@ -82,8 +82,8 @@ public  class sacred {
             // tied is the key under which clicks from this load are counted.
             sacred.tied = clickKey;
             requestKey = sacred.tied;
-            // A nonzero normalized tells isPreloaded that at least one load has been requested.
-            normalized += 1;
+            // A nonzero loadRequests tells isPreloaded that at least one load has been requested.
+            loadRequests += 1;
             // network must already be set by setNetwork; if it is null, this throws and the catch below
             // handles it.
             if (network.equals(googleNetwork)) {
@@ -247,7 +247,7 @@ public  class sacred {
             // click happens, so a later preload call changes the key.
             sacred.cuban = cuban;
             requestKey = cuban;
-            normalized += 1;
+            loadRequests += 1;
             // faith and successive are kept apart from demi and spot, so the ad loaded here and
             // the one loaded by loadAndShow do not overwrite each other.
             if (network.equals(googleNetwork)) {
@@ -324,7 +324,7 @@ public  class sacred {
                 causal="";gonna="";
                 if (split1.length==2) {
                     // causal is the value passed to initialize and gonna is the placement that
-                    // showAd shows when burhaan is false.
+                    // showAd shows when useLoadedAd is false.
                     causal= split1[0];gonna=split1[1];
                     if (!UnityAds.isReady(gonna)) {
                         IUnityAdsListener unityAdsListener = new IUnityAdsListener() {
@@ -394,7 +394,7 @@ public  class sacred {
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
         if(!(sacred.krishnadeva.getLocalClassName().equals(krishnadeva.getLocalClassName()))) return false;
         try {
-            if (normalized == 0) return false;
+            if (loadRequests == 0) return false;
             if (network.equals(googleNetwork)) {
                 if (faith == null) return false;
                 else return faith.isLoaded();
@@ -421,9 +421,9 @@ public  class sacred {
     }
     /* --Counts a show request and shows the preloaded ad, going through neat first when waitMillis is set-- */
     public static void showPreloaded(final Activity spice,final long waitMillis,final String daman) {
-        // burhaan set to false makes showAd show the ad loaded by preload.
+        // useLoadedAd set to false makes showAd show the ad loaded by preload.
         yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        burhaan = false;
+        useLoadedAd = false;
         try {
             sacred.spice = spice;
             pets = spice.getApplicationContext();
@@ -444,13 +444,13 @@ public  class sacred {
             regev.putLong(undo, yielded.getLong(undo, 0) + 1);
             regev.apply();
             yielded = spice.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-            // A nonzero waitMillis opens neat with request code indemnity; the ad is shown only when
-            // onCountdownResult later receives RESULT_OK.
+            // A nonzero waitMillis opens neat with request code countdownRequestCode; the ad is shown
+            // only when onCountdownResult later receives RESULT_OK.
             if (waitMillis != 0) {
                 Intent mp = new Intent(pets, neat.class);
                 mp.putExtra("epstein", waitMillis);
                 mp.putExtra("penalty",yielded.getString("penalty",envelopes));
-                sacred.spice.startActivityForResult(mp,indemnity);
+                sacred.spice.startActivityForResult(mp,countdownRequestCode);
 
             } else showAd();
         }   catch (Exception e) {
@@ -461,8 +461,8 @@ public  class sacred {
     /* --Counts a show request and shows the ad loaded by loadAndShow, going through neat first when waitMillis is set-- */
     public static void showLoaded(final Activity krishnadeva, final long waitMillis, final String daman)  {
         yielded = krishnadeva.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-        // burhaan set to true makes showAd show the ad loaded by loadAndShow.
-        burhaan = true;
+        // useLoadedAd set to true makes showAd show the ad loaded by loadAndShow.
+        useLoadedAd = true;
         try {
 
                 sacred.daman = daman;
@@ -480,7 +480,7 @@ public  class sacred {
                     Intent mp = new Intent(taha, neat.class);
                     mp.putExtra("epstein", waitMillis);
                     mp.putExtra("penalty", yielded.getString("penalty", envelopes));
-                    sacred.krishnadeva.startActivityForResult(mp, indemnity);
+                    sacred.krishnadeva.startActivityForResult(mp, countdownRequestCode);
 
                 } else sacred.showAd();
         } catch (Exception e) {
@@ -500,7 +500,7 @@ public  class sacred {
         // date-keyed counters, because before it href is null and building a key throws.
         if (facebookNetwork == null)   {
             yielded = sydney.getSharedPreferences("cherokee", Context.MODE_PRIVATE);
-            normalized = 0;
+            loadRequests = 0;
             envelopes =  "";
             tubular =  yielded.getString("bulldog",envelopes);
             another =  yielded.getString("dart",envelopes);
@@ -509,7 +509,7 @@ public  class sacred {
             unityNetwork =  yielded.getString("util",envelopes);
             // "magician" must hold an integer string, since it becomes the request code that
             // onCountdownResult matches; a value that is not a number throws NumberFormatException.
-            indemnity = Integer.parseInt( yielded.getString("magician",another));
+            countdownRequestCode = Integer.parseInt( yielded.getString("magician",another));
             // The dash removed from the date in every counter key.
             href =  "-";
         }
@@ -539,7 +539,7 @@ public  class sacred {
     static void onCountdownResult(int requestCode, int resultCode, Intent data) {
         // Only the request code that showPreloaded and showLoaded used to open neat leads to the ad being
         // shown.
-        if (requestCode==indemnity && resultCode==Activity.RESULT_OK) {
+        if (requestCode==countdownRequestCode && resultCode==Activity.RESULT_OK) {
             showAd();
         }
     }
@@ -555,7 +555,7 @@ public  class sacred {
                 return;
             }
             if (network.equals( googleNetwork)) {
-                if (burhaan) {
+                if (useLoadedAd) {
                     if (demi != null) {
                         yielded.edit().putString("freeware", boost).apply();
                         demi.show();
@@ -568,7 +568,7 @@ public  class sacred {
                 }
             }
             else if (network.equals( facebookNetwork)) {
-                if (burhaan) {
+                if (useLoadedAd) {
                     if (spot != null) {
                         yielded.edit().putString("freeware", boost).apply();
                         spot.show();
@@ -582,7 +582,7 @@ public  class sacred {
             }
             else {
                 // unityNetwork is the only network left here because of the earlier return.
-                if (burhaan) {
+                if (useLoadedAd) {
                     yielded.edit().putString("freeware", boost).apply();
                     UnityAds.show(krishnadeva, reasons);
                 } else {
