@@ -57,7 +57,7 @@ public class AdsTest {
     }
 
     @Test
-    public void theCountdownPageComesFirstWhenWatersIsSet() {
+    public void theCountdownPageComesFirstWhenWaitMillisIsSet() {
         App.publish(config -> config.manindra21 = App.setting("shift") + ",unit-21,5,5,0,1,100,3000");
         reged app = App.launch();
         assertEquals(0, App.adsShown());
